@@ -1,0 +1,34 @@
+package com.melbeno.gsrtcbustimetable.CustomUIControl;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import unnamed.BaseTextView;
+
+/**
+ * The font is applied after super in every constructor, overriding whatever typeface the
+ * superclass set from attributes or style.
+ */
+public class CustomTextViewRobotoBlack extends BaseTextView {
+    public CustomTextViewRobotoBlack(Context context) {
+        super(context);
+        applyFont();
+    }
+
+    public CustomTextViewRobotoBlack(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyFont();
+    }
+
+    public CustomTextViewRobotoBlack(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        applyFont();
+    }
+
+    private void applyFont() {
+        // Throws if fonts/Roboto-Black.ttf is not in assets.
+        Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Black.ttf");
+        setTypeface(myTypeface);
+    }
+}

@@ -1,0 +1,34 @@
+package com.melbeno.gsrtcbustimetable.CustomUIControl;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import unnamed.BaseTextView;
+
+/**
+ * Text is drawn with the glyphs of fonts/MaterialDesignIcons.ttf, so each character shows whatever
+ * that font holds at its code point.
+ */
+public class MaterialDesignUi extends BaseTextView {
+    public MaterialDesignUi(Context context) {
+        super(context);
+        applyFont();
+    }
+
+    public MaterialDesignUi(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyFont();
+    }
+
+    public MaterialDesignUi(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        applyFont();
+    }
+
+    private void applyFont() {
+        // Applied after super, so it overrides any typeface from attributes.
+        Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/MaterialDesignIcons.ttf");
+        setTypeface(myTypeface);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Keeps a RetryCallback so it can be fired later; the flag is passed through unchanged.
+ */
+public class RetryCallbackHolder {
+
+    public interface RetryCallback {
+        void onRetry(Boolean response);
+    }
+
+    RetryCallback listener;
+
+    public RetryCallbackHolder(RetryCallback listener) {
+        this.listener = listener;
+    }
+
+    public void notifyRetry(Boolean response) {
+        // listener must not be null here.
+        this.listener.onRetry(response);
+    }
+}
