@@ -2,20 +2,23 @@ package unnamed;
 
 import android.view.View;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+
 /**
- * Callbacks for one ad's lifecycle; each method receives the AdItem it concerns.
+ * Callbacks for one ad's lifecycle; each method receives the Ad it concerns.
  */
 public interface AdEventListener {
 
-    void onAdLoaded(AdItem item);
+    void onAdLoaded(Ad item);
 
-    void onAdViewed(AdItem item, View view);
+    void onAdViewed(Ad item, View view);
 
-    void onAdFailed(AdItem item, com.facebook.ads.e error);
+    void onAdFailed(Ad item, AdError error);
 
-    void onAdClicked(AdItem item);
+    void onAdClicked(Ad item);
 
-    void onAdImpression(AdItem item);
+    void onAdImpression(Ad item);
 
-    void onAdClosed(AdItem item);
+    void onAdClosed(Ad item);
 }

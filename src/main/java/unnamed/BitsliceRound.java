@@ -6,14 +6,14 @@ package unnamed;
 final class BitsliceRound implements BlockTransform {
 
     /**
-     * Every process call reads and writes this object's fields, so all transforms holding the same
+     * Every permute call reads and writes this object's fields, so all transforms holding the same
      * CipherState see each other's updates. Calls that share one CipherState must not run at the
      * same time.
      */
     final private CipherState state;
 
     /**
-     * The reference is stored as given. A null state is not rejected here, so process then fails
+     * The reference is stored as given. A null state is not rejected here, so permute then fails
      * with a NullPointerException on its first field access.
      */
     BitsliceRound(CipherState state){
@@ -28,7 +28,7 @@ final class BitsliceRound implements BlockTransform {
     * @param output not used.
     */
     @Override
-    public final void process(byte[] input, byte[] output){
+    public final void permute(byte[] input, byte[] output){
         // Every step is a bitwise &, |, ^ or ~ on whole words, so each bit position is an
         // independent lane. For example, 0b1100 & ~0b1010 gives 0b0100. There are no branches, so
         // each call performs the same sequence of operations whatever the state holds. Many fields

@@ -27,7 +27,7 @@ final class BitslicedRound implements BlockTransform {
 	 * neither is dereferenced.
 	 */
 	@Override
-	public final void transform(final byte[] input, final byte[] output) {
+	public final void permute(final byte[] input, final byte[] output) {
 		// The arguments are not read; all values come from and go to the shared state.
 		state.s160 = state.s120 ^ state.s160;
 		state.s160 ^= state.s25;

@@ -10,7 +10,7 @@ final class BitslicedSbox implements BlockTransform
 
     /**
      * Holds the caller's CipherState reference, not a copy. Every holder of the same state sees
-     * the updates transform makes.
+     * the updates permute makes.
      */
     private CipherState state;
 
@@ -18,7 +18,7 @@ final class BitslicedSbox implements BlockTransform
 
     BitslicedSbox(CipherState state)
     {
-        // A null state is accepted here. The first slot access in transform then throws
+        // A null state is accepted here. The first slot access in permute then throws
         // NullPointerException.
         this.state = state;
     }
@@ -27,7 +27,7 @@ final class BitslicedSbox implements BlockTransform
 
     // Runs a fixed boolean network over the shared state slots; the byte arrays are not used here.
     @Override
-    public final void transform(byte[] in, byte[] out)
+    public final void permute(byte[] in, byte[] out)
     {
         // Only &, |, ^ and ~ are used, so each bit position of the slots is computed on its own
         // and nothing carries between positions. Many slots are overwritten as scratch and reused

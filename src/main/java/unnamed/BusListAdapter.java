@@ -19,6 +19,7 @@ import android.widget.Toast;
 import com.melbeno.gsrtcbustimetable.Activity.BusListViewPagerActivity;
 import com.melbeno.gsrtcbustimetable.Activity.BusListingActivity;
 import com.melbeno.gsrtcbustimetable.Model.BusModel;
+import com.melbeno.gsrtcbustimetable.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.text.ParseException;
@@ -135,12 +136,12 @@ public class BusListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private void setupScrollListener() {
         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                lastVisible = layoutManager.F();
-                firstVisible = layoutManager.n();
+                lastVisible = layoutManager.getItemCount();
+                firstVisible = layoutManager.findLastVisibleItemPosition();
                 // The flag is set even when no listener is registered, so a listener added later
                 // still waits for resetLoading().
                 if (!loading && lastVisible <= firstVisible + loadMoreThreshold) {

@@ -5,11 +5,13 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.design.widget.Snackbar;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.melbeno.gsrtcbustimetable.R;
 
-public class NetworkUtils extends hf {
+public class NetworkUtils extends AppCompatActivity {
 
     /**
      * This field is static, so each call replaces the callback stored by the previous dialog.
@@ -19,17 +21,17 @@ public class NetworkUtils extends hf {
     public static void showNoInternetDialog(Context context, RetryCallbackHolder callback, String message) {
         NetworkUtils.retryCallback = callback;
 
-        he.a builder = new he.a(context);
-        builder.a("No Internet Connection");
-        builder.a(false);
-        builder.b(message);
-        builder.a("Cancel", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("No Internet Connection");
+        builder.setCancelable(false);
+        builder.setMessage(message);
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        builder.b("Retry", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The field is read at click time, so Retry notifies the most recently passed
@@ -37,11 +39,11 @@ public class NetworkUtils extends hf {
                 NetworkUtils.retryCallback.notifyRetry(true);
             }
         });
-        he dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
-        dialog.a(DialogInterface.BUTTON_NEGATIVE).setTextColor(context.getResources().getColor(R.color.light_blue));
-        dialog.a(DialogInterface.BUTTON_POSITIVE).setTextColor(context.getResources().getColor(R.color.light_blue));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(context.getResources().getColor(R.color.light_blue));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(context.getResources().getColor(R.color.light_blue));
     }
 
     public static void showSnackbar(View view, String message) {

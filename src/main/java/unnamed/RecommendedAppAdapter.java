@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.melbeno.gsrtcbustimetable.Model.RecomendedAppModel;
+import com.melbeno.gsrtcbustimetable.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -65,7 +68,7 @@ public class RecommendedAppAdapter extends RecyclerView.Adapter {
     public void bindApp(AppViewHolder appHolder, final int position) {
         // The trimmed icon file name is appended to a fixed upload path.
         String apLink = "http://www.recommended.example/uploads/RecommendedApplication/" + recommendedApps.get(position).getIcon().trim();
-        ImageLoader.a(context).a(apLink).a(appHolder.iconView);
+        Picasso.with(context).load(apLink).into(appHolder.iconView);
         appHolder.nameView.setText(recommendedApps.get(position).getName().trim());
         appHolder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,18 +76,18 @@ public class RecommendedAppAdapter extends RecyclerView.Adapter {
                 // Connectivity is checked on every tap, so a connection gained after binding is
                 // picked up.
                 if (!NetworkUtils.isNetworkAvailable(context)) {
-                    AlertDialogBuilderHolder.AlertDialogBuilder alertDialog = new AlertDialogBuilderHolder.AlertDialogBuilder(context);
-                    alertDialog.a(true);
-                    alertDialog.a("Oops!!!");
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
+                    alertDialog.setCancelable(true);
+                    alertDialog.setTitle("Oops!!!");
                     // The button handler does nothing extra.
-                    alertDialog.c("Okay!", new DialogInterface.OnClickListener() {
+                    alertDialog.setPositiveButton("Okay!", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
                         }
                     });
-                    alertDialog.b("You are not connected to Internet right now! Please check your internet connection");
-                    alertDialog.c();
+                    alertDialog.setMessage("You are not connected to Internet right now! Please check your internet connection");
+                    alertDialog.show();
                 } else {
                     try {
                         // The trimmed link is opened with ACTION_VIEW by whichever app handles it.

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.Fragment;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -19,6 +20,7 @@ import android.widget.Toast;
 import com.melbeno.gsrtcbustimetable.Activity.BusListingActivity;
 import com.melbeno.gsrtcbustimetable.Activity.CitySearchingActivity;
 import com.melbeno.gsrtcbustimetable.Activity.NavigationActivity;
+import com.melbeno.gsrtcbustimetable.R;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -31,7 +33,7 @@ import java.util.Date;
  * Search form. The user picks source and destination cities through the city search screen and a
  * travel date, then opens the bus listing with both cities and the date passed as extras.
  */
-public class SearchFragment extends BaseFragment implements View.OnClickListener {
+public class SearchFragment extends Fragment implements View.OnClickListener {
 
 
     TextView fromCityView;
@@ -72,9 +74,9 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
      */
     private void initViews() {
         final AdView mAdView = (AdView) rootView.findViewById(R.id.banner_ad);
-        alu adRequest = new alu.a().a();
-        mAdView.a(adRequest);
-        routeFilters = new PreferenceStore(e());
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        routeFilters = new PreferenceStore(getContext());
         fromCityView = (TextView) rootView.findViewById(R.id.from_city_layout);
         fromCityView.setOnClickListener(this);
         toCityView = (TextView) rootView.findViewById(R.id.to_city_layout);
@@ -118,13 +120,13 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         dateWithDay = dayView.getText().toString().trim() + " " + dateView.getText().toString().trim();
 
         if (TextUtils.isEmpty(fromCityId))
-            Toast.makeText(e(), "Please select from city", Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), "Please select from city", Toast.LENGTH_LONG).show();
         else if (TextUtils.isEmpty(toCityId))
-            Toast.makeText(e(), "Please select to city", Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), "Please select to city", Toast.LENGTH_LONG).show();
         else if ((fromCityId).equals(toCityId))
-            Toast.makeText(e(), "Source and Destination city can’t be the same", Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), "Source and Destination city can’t be the same", Toast.LENGTH_LONG).show();
         else {
-            Intent intent = new Intent(f(), BusListingActivity.class);
+            Intent intent = new Intent(getActivity(), BusListingActivity.class);
             intent.putExtra("Source", fromCityId);
             intent.putExtra("Destination", toCityId);
             intent.putExtra("SourceCode", fromCityCode);
@@ -137,12 +139,12 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
             intent.putExtra("DayOfTheWeek", dayOfWeek);
             intent.putExtra("DateWithOutDay", dateWithoutDay);
 
-            a(intent);
+            startActivity(intent);
         }
     }
 
     private void setupDatePicker() {
-        datePicker = new DatePickerDialog(e(), NavigationActivity.themeId, new DatePickerDialog.OnDateSetListener() {
+        datePicker = new DatePickerDialog(getContext(), NavigationActivity.themeId, new DatePickerDialog.OnDateSetListener() {
 
 
             @Override
@@ -206,8 +208,8 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        analytics = FirebaseAnalytics.getInstance(e());
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        analytics = FirebaseAnalytics.getInstance(getContext());
         // The view must exist before initViews, which looks up every widget in rootView.
         rootView = inflater.inflate(R.layout.search_fragment, container, false);
         initViews();
@@ -216,8 +218,8 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
 
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 100) {
             if (requestCode == 100) {
                 // A result without a "City" extra leaves the current selection unchanged.
@@ -245,29 +247,29 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
      * request.
      */
     public void showInterstitial() {
-        final aly interstitialAd = new aly(e());
-        interstitialAd.a(g().getString(R.string.inter_ad_unit));
-        alu adRequest = new alu.a().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new NoOpScreenCallbacks(e()) {
+        final InterstitialAd interstitialAd = new InterstitialAd(getContext());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.inter_ad_unit));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new NoOpScreenCallbacks(getContext()) {
 
             @Override
-            public void a() {
-                super.a();
-                if (interstitialAd.a())
-                    interstitialAd.b();
+            public void onStart() {
+                super.onStart();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
             }
 
             @Override
-            public void a(int viewId) {
-                super.a(viewId);
+            public void onEvent(int viewId) {
+                super.onEvent(viewId);
 
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onResume() {
+                super.onResume();
             }
         });
     }
@@ -278,15 +280,15 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         Bundle bundle = new Bundle();
         switch (v.getId()) {
             case R.id.from_city_layout:
-                cityIntent = new Intent(f(), CitySearchingActivity.class);
+                cityIntent = new Intent(getActivity(), CitySearchingActivity.class);
                 // Request codes 100 (source) and 200 (destination) must match the branches in the
                 // result handler.
-                a(cityIntent, 100);
+                startActivityForResult(cityIntent, 100);
 
                 break;
             case R.id.to_city_layout:
-                cityIntent = new Intent(f(), CitySearchingActivity.class);
-                a(cityIntent, 200);
+                cityIntent = new Intent(getActivity(), CitySearchingActivity.class);
+                startActivityForResult(cityIntent, 200);
                 break;
             case R.id.date_layout:
                 datePicker.show();
@@ -303,9 +305,9 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                 // A swap needs both cities selected; otherwise the same messages as search are
                 // shown.
                 if (TextUtils.isEmpty(fromCityId))
-                    Toast.makeText(e(), "Please select from city", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), "Please select from city", Toast.LENGTH_LONG).show();
                 else if (TextUtils.isEmpty(toCityId))
-                    Toast.makeText(e(), "Please select to city", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), "Please select to city", Toast.LENGTH_LONG).show();
                 else {
                     swapButton.animate().rotationBy(360).start();
                     String tempFromCityId = fromCityId;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.melbeno.gsrtcbustimetable.R;
 import com.melbeno.gsrtcbustimetable.Model.StaticCityModel;
 
 import java.util.ArrayList;

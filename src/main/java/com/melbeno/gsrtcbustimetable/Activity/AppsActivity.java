@@ -37,6 +37,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ApiCallback;
+import unnamed.ApiError;
+import unnamed.ApiRequestBuilder;
 import unnamed.ApiUrls;
 import unnamed.AppConstants;
 import unnamed.AppDatabaseHelper;
@@ -44,9 +47,6 @@ import unnamed.DeviceUtils;
 import unnamed.NetworkUtils;
 import unnamed.PreferenceStore;
 import unnamed.RecommendedAppAdapter;
-import unnamed.mi;
-import unnamed.mv;
-import unnamed.ne;
 
 /**
  * Shows the recommended apps list. The data comes from a single cached row in dbHelper, or is
@@ -190,15 +190,15 @@ public class AppsActivity extends FCMActivity {
      * date so later loads reuse it for the rest of the day.
      */
     private void fetchRecommendedApps() {
-        mi.a(ApiUrls.buildUrl("/recommended")).b(AppConstants.APP_ID_KEY, AppConstants.APP_ID + "").b(AppConstants.DEVICE_ID_KEY, DeviceUtils.getDeviceId(getApplicationContext()) + "").a().a
-                (new ne() {
+        ApiRequestBuilder.forUrl(ApiUrls.buildUrl("/recommended")).addParam(AppConstants.APP_ID_KEY, AppConstants.APP_ID + "").addParam(AppConstants.DEVICE_ID_KEY, DeviceUtils.getDeviceId(getApplicationContext()) + "").build().execute
+                (new ApiCallback() {
             @Override
-            public void a(mv error) {
+            public void onError(ApiError error) {
 
             }
 
             @Override
-            public void a(JSONObject jsonObject) {
+            public void onSuccess(JSONObject jsonObject) {
                 List<RecommandDatabaseModel> cacheRows = dbHelper.getRecommendations();
                 RecommandDatabaseModel cacheRow = null;
                 if (cacheRows != null && cacheRows.size() > 0) {
@@ -262,10 +262,10 @@ public class AppsActivity extends FCMActivity {
         p.commit();
         prefHelper = new PreferenceStore(getApplicationContext());
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a("Highly Recommended");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Highly Recommended");
         toolbar.setTitleTextColor(Color.WHITE);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         recyclerView = (RecyclerView) findViewById(R.id.recommandRecyclView);
         recyclerView.setHasFixedSize(true);
         // A span count of 1 lays the grid out as a single column.

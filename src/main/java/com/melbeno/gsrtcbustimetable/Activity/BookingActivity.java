@@ -2,6 +2,7 @@ package com.melbeno.gsrtcbustimetable.Activity;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -11,76 +12,76 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.melbeno.gsrtcbustimetable.R;
-import com.facebook.ads.c;
-import com.facebook.ads.e;
-import com.facebook.ads.g;
-import com.facebook.ads.h;
-import com.facebook.ads.i;
-import com.facebook.ads.k;
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ApiCallback;
+import unnamed.ApiError;
+import unnamed.ApiRequestBuilder;
 import unnamed.ApiUrls;
 import unnamed.AppConstants;
 import unnamed.DeviceUtils;
 import unnamed.PreferenceStore;
-import unnamed.hf;
-import unnamed.mi;
-import unnamed.mv;
-import unnamed.ne;
 
 /**
  * Shows the booking page in a WebView. The page URL is taken from the "Weburl" field of the
  * "/register" response.
  */
-public class BookingActivity extends hf {
+public class BookingActivity extends AppCompatActivity {
 
     private WebView webView;
     private ProgressBar progressBar;
     private PreferenceStore prefHelper;
     private String bookingUrl;
-    private i adView;
-    private k interstitialAd;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
 
     private void setupViews() {
-        g.a("a15d306c0a49c8f986adcb7b932b5d6a");
-        adView = new i(this, getResources().getString(R.string.native_id), h.c);
+        AdSettings.addTestDevice("a15d306c0a49c8f986adcb7b932b5d6a");
+        adView = new AdView(this, getResources().getString(R.string.native_id), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.adContainer);
         adContainer.addView(adView);
-        adView.a();
-        adView.setAdListener(new com.facebook.ads.b() {
+        adView.loadAd();
+        adView.setAdListener(new AbstractAdListener() {
             @Override
-            public void a(c ad) {
-                super.a(ad);
+            public void onAdLoaded(Ad ad) {
+                super.onAdLoaded(ad);
             }
 
             @Override
-            public void a(c ad, e error) {
-                super.a(ad, error);
+            public void onError(Ad ad, AdError error) {
+                super.onError(ad, error);
             }
 
             @Override
-            public void b(c ad) {
-                super.b(ad);
+            public void onAdClicked(Ad ad) {
+                super.onAdClicked(ad);
             }
 
             @Override
-            public void c(c ad) {
-                super.c(ad);
+            public void onLoggingImpression(Ad ad) {
+                super.onLoggingImpression(ad);
             }
 
             @Override
-            public void d(c ad) {
-                super.d(ad);
+            public void onInterstitialDisplayed(Ad ad) {
+                super.onInterstitialDisplayed(ad);
             }
 
             @Override
-            public void e(c ad) {
-                super.e(ad);
+            public void onInterstitialDismissed(Ad ad) {
+                super.onInterstitialDismissed(ad);
             }
         });
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Reads static fields of BusListingActivity, so they must be set before this screen opens.
         setTitle(BusListingActivity.sourceCode + " - " + BusListingActivity.destinationCode);
         prefHelper = new PreferenceStore(this);
@@ -95,15 +96,15 @@ public class BookingActivity extends hf {
     private void loadBookingUrl() {
         // Device type is sent as "2". Line feeds are stripped from the token before it is sent. If
         // the request fails, nothing is loaded and the page stays blank.
-        mi.a(ApiUrls.buildUrl("/register")).b(AppConstants.APP_ID_KEY, AppConstants.APP_ID + "").b(AppConstants.DEVICE_ID_KEY, DeviceUtils.getDeviceId(this)).b(AppConstants.DEVICE_TYPE_KEY, "" + 2).b(AppConstants.MOBILE_NO_KEY, "1234").a(AppConstants.TOKEN_KEY, ApiUrls.getRequestToken(this).replaceAll("\\n", "")).a().a(new
-                ne() {
+        ApiRequestBuilder.forUrl(ApiUrls.buildUrl("/register")).addParam(AppConstants.APP_ID_KEY, AppConstants.APP_ID + "").addParam(AppConstants.DEVICE_ID_KEY, DeviceUtils.getDeviceId(this)).addParam(AppConstants.DEVICE_TYPE_KEY, "" + 2).addParam(AppConstants.MOBILE_NO_KEY, "1234").addHeader(AppConstants.TOKEN_KEY, ApiUrls.getRequestToken(this).replaceAll("\\n", "")).build().execute(new
+                ApiCallback() {
             @Override
-            public void a(mv error) {
+            public void onError(ApiError error) {
 
             }
 
             @Override
-            public void a(JSONObject jsonObject) {
+            public void onSuccess(JSONObject jsonObject) {
                 try {
                     bookingUrl = jsonObject.getString("Weburl");
                     webView.loadUrl(bookingUrl);
@@ -115,48 +116,48 @@ public class BookingActivity extends hf {
     }
 
     public void loadInterstitialAd() {
-        interstitialAd = new k(getBaseContext() ,getString(R.string.placement_interstitial_id) );
-        interstitialAd.a(new com.facebook.ads.b() {
+        interstitialAd = new InterstitialAd(getBaseContext() ,getString(R.string.placement_interstitial_id) );
+        interstitialAd.setAdListener(new AbstractAdListener() {
             @Override
-            public void a(c ad) {
-                super.a(ad);
+            public void onAdLoaded(Ad ad) {
+                super.onAdLoaded(ad);
             }
 
             @Override
-            public void a(c ad, e error) {
-                super.a(ad, error);
+            public void onError(Ad ad, AdError error) {
+                super.onError(ad, error);
             }
 
             @Override
-            public void b(c ad) {
-                super.b(ad);
+            public void onAdClicked(Ad ad) {
+                super.onAdClicked(ad);
             }
 
             @Override
-            public void c(c ad) {
-                super.c(ad);
+            public void onLoggingImpression(Ad ad) {
+                super.onLoggingImpression(ad);
             }
 
             @Override
-            public void d(c ad) {
-                super.d(ad);
+            public void onInterstitialDisplayed(Ad ad) {
+                super.onInterstitialDisplayed(ad);
             }
 
             @Override
-            public void e(c ad) {
-                super.e(ad);
+            public void onInterstitialDismissed(Ad ad) {
+                super.onInterstitialDismissed(ad);
             }
         });
 
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 
     @Override
     public void onBackPressed() {
         // Relies on loadInterstitialAd having run in onCreate. Back first steps through the
         // WebView history, and only leaves the screen when no history remains.
-        if (interstitialAd.c()) {
-            interstitialAd.d();
+        if (interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
         }
         if (webView.canGoBack()) {
             webView.goBack();

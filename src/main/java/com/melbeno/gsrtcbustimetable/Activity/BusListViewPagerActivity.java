@@ -2,7 +2,11 @@ package com.melbeno.gsrtcbustimetable.Activity;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.util.SparseArray;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,23 +19,19 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
+import unnamed.AdRequest;
 import unnamed.BusDetailFragment;
 import unnamed.BusListAdapter;
+import unnamed.InterstitialAd;
+import unnamed.MobileAds;
 import unnamed.NoOpScreenCallbacks;
 import unnamed.PreferenceStore;
-import unnamed.alu;
-import unnamed.aly;
-import unnamed.alz;
-import unnamed.bi;
-import unnamed.bn;
-import unnamed.br;
-import unnamed.hf;
 
 /**
  * Pages through the buses copied from BusListAdapter.filteredBusList, with one detail fragment per
  * bus. It opens at the "Position" extra, which defaults to 1.
  */
-public class BusListViewPagerActivity extends hf {
+public class BusListViewPagerActivity extends AppCompatActivity {
 
     /**
      * Static, so it is shared by every instance. setupViews refills it with one null for each
@@ -39,7 +39,7 @@ public class BusListViewPagerActivity extends hf {
      */
     public static ArrayList<BusModel> allBuses = new ArrayList<>();
     public ArrayList<BusModel> buses;
-    aly interstitialAd;
+    InterstitialAd interstitialAd;
     private ViewPager viewPager;
     private BusPagerAdapter pagerAdapter;
     private int currentPage;
@@ -54,11 +54,11 @@ public class BusListViewPagerActivity extends hf {
     private void setupViews() {
 
         setupInterstitialAd();
-        alz.a(this, getString(R.string.banner_id));
+        MobileAds.initialize(this, getString(R.string.banner_id));
         adView = (AdView) findViewById(R.id.adView);
-        alu adRequest = new alu.a().b("41604ECCEDD776B0E4EF6130418F7976").a();
-        adView.a(adRequest);
-        g().b(true);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("41604ECCEDD776B0E4EF6130418F7976").build();
+        adView.loadAd(adRequest);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //Get current page position
         currentPage = getIntent().getIntExtra("Position", 1);
         //Copy buses from BusListAdapter
@@ -81,7 +81,7 @@ public class BusListViewPagerActivity extends hf {
         progressDialog = new ProgressDialog(this);
         //Set up viewpager
         viewPager = (ViewPager) findViewById(R.id.busViewPager);
-        pagerAdapter = new BusPagerAdapter(f());
+        pagerAdapter = new BusPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(currentPage);
         prevButton = (ImageView) findViewById(R.id.prevButton);
@@ -111,54 +111,54 @@ public class BusListViewPagerActivity extends hf {
     }
 
     private void addPageChangeListener() {
-        viewPager.a(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Keeps currentPage equal to the visible page, so the buttons step from where the
                 // user swiped to.
                 currentPage = position;
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
     }
 
     public void setupInterstitialAd() {
-        interstitialAd = new aly(this);
-        interstitialAd.a(getResources().getString(R.string.interstitial_ad_id));
-        alu adRequest = new alu.a().a();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Load ads into Interstitial Ads
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new NoOpScreenCallbacks(this) {
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new NoOpScreenCallbacks(this) {
             @Override
-            public void a() {
-                super.a();
+            public void onStart() {
+                super.onStart();
             }
 
             @Override
-            public void a(int event) {
-                super.a(event);
+            public void onEvent(int event) {
+                super.onEvent(event);
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onResume() {
+                super.onResume();
             }
         });
     }
 
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         super.onBackPressed();
     }
@@ -203,20 +203,20 @@ public class BusListViewPagerActivity extends hf {
 
     }
 
-    public class BusPagerAdapter extends br {
+    public class BusPagerAdapter extends FragmentStatePagerAdapter {
 
         /**
          * Holds fragments by position. Entries are removed when their page is destroyed, so only
          * live pages remain.
          */
-        SparseArray<bi> fragments = new SparseArray<>();
+        SparseArray<Fragment> fragments = new SparseArray<>();
 
-        public BusPagerAdapter(bn fm) {
+        public BusPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public bi a(int position) {
+        public Fragment getItem(int position) {
             BusModel currentBus = buses.get(position);
             String detailLink = currentBus.getDetaillink();
             Bundle arguments = new Bundle();
@@ -225,19 +225,19 @@ public class BusListViewPagerActivity extends hf {
             arguments.putSerializable("Position", position);
             arguments.putString("URL", detailLink);
             BusDetailFragment fragment = new BusDetailFragment();
-            fragment.b(arguments);
+            fragment.setArguments(arguments);
             fragments.put(position, fragment);
             return fragment;
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             fragments.remove(position);
-            super.a(container, position, object);
+            super.destroyItem(container, position, object);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return buses.size();
         }
     }

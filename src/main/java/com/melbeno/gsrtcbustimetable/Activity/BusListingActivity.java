@@ -53,7 +53,6 @@ import unnamed.ApiRequestBuilder;
 import unnamed.ApiUrls;
 import unnamed.AppConstants;
 import unnamed.AppDatabaseHelper;
-import unnamed.BaseUtils;
 import unnamed.BusListAdapter;
 import unnamed.InterstitialAd;
 import unnamed.LoadMoreListener;
@@ -64,7 +63,7 @@ import unnamed.ProgressStyle;
 import unnamed.RetryCallbackHolder;
 import unnamed.SearchFragment;
 
-public class BusListingActivity extends BaseUtils implements View.OnClickListener,
+public class BusListingActivity extends NetworkUtils implements View.OnClickListener,
         RetryCallbackHolder.RetryCallback {
 
     /**
@@ -183,7 +182,7 @@ public class BusListingActivity extends BaseUtils implements View.OnClickListene
                 if (displayedBuses != null && displayedBuses.size() > 0 && busListAdapter != null) {
                     displayedBuses.clear();
                     displayedBuses.addAll(allBuses);
-                    busListAdapter.notifyDataChanged();
+                    busListAdapter.notifyDataSetChanged();
                 } else {
 
                     Calendar c = Calendar.getInstance();
@@ -444,7 +443,7 @@ public class BusListingActivity extends BaseUtils implements View.OnClickListene
         // The adapter only exists once a bus list has been shown
         if (busListAdapter != null) {
             busListAdapter.setLoadMoreListener(null);
-            busListAdapter.notifyDataChanged();
+            busListAdapter.notifyDataSetChanged();
         }
         // With this false, fetchBuses hides the list and shows the loading layout until the new
         // response arrives.
@@ -552,7 +551,7 @@ public class BusListingActivity extends BaseUtils implements View.OnClickListene
             Collections.sort(allBuses, BusModel.BusComparators.byDepTime);
 
             if (busListAdapter != null) {
-                busListAdapter.notifyDataChanged();
+                busListAdapter.notifyDataSetChanged();
             }
         } else {
             Collections.reverse(displayedBuses);
@@ -566,14 +565,14 @@ public class BusListingActivity extends BaseUtils implements View.OnClickListene
         if (filterPreferences.getBoolean(filterPreferences.timeKey, false)) {
             Collections.sort(displayedBuses, BusModel.BusComparators.byDepTime);
 
-            busListAdapter.notifyDataChanged();
+            busListAdapter.notifyDataSetChanged();
 
             if (busListAdapter != null) {
                 busListAdapter.getFilter().filter("EXPRESS");
             }
         } else {
             Collections.reverse(displayedBuses);
-            busListAdapter.notifyDataChanged();
+            busListAdapter.notifyDataSetChanged();
 
             if (busListAdapter != null) {
                 busListAdapter.getFilter().filter("EXPRESS");
@@ -621,7 +620,7 @@ public class BusListingActivity extends BaseUtils implements View.OnClickListene
                         // The adapter only exists once a bus list has been shown
                         if (busListAdapter != null) {
                             busListAdapter.setLoadMoreListener(null);
-                            busListAdapter.notifyDataChanged();
+                            busListAdapter.notifyDataSetChanged();
                         }
                         responseReceived = false;
 
@@ -716,7 +715,7 @@ public class BusListingActivity extends BaseUtils implements View.OnClickListene
                         // A null entry is the placeholder the adapter shows as a loading row while
                         // the next page is fetched.
                         displayedBuses.add(null);
-                        busListAdapter.onItemInserted(displayedBuses.size() - 1);
+                        busListAdapter.notifyItemInserted(displayedBuses.size() - 1);
                         fetchFromServer();
                     }
                 }
@@ -732,8 +731,8 @@ public class BusListingActivity extends BaseUtils implements View.OnClickListene
         try {
             if (displayedBuses != null && displayedBuses.size() > 0) {
                 displayedBuses.remove(displayedBuses.size() - 1);
-                busListAdapter.onItemRemoved(displayedBuses.size());
-                busListAdapter.notifyDataChanged();
+                busListAdapter.notifyItemRemoved(displayedBuses.size());
+                busListAdapter.notifyDataSetChanged();
                 busListAdapter.resetLoading();
             }
         } catch (Exception e) {

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import unnamed.BaseTextView;
+import android.support.v7.widget.AppCompatTextView;
 
 /**
  * Each constructor applies the font after super returns, so it replaces any typeface the
  * superclass set from attributes or style.
  */
-public class CustomTextViewGujarati extends BaseTextView {
+public class CustomTextViewGujarati extends AppCompatTextView {
     public CustomTextViewGujarati(Context context) {
         super(context);
         applyFont();

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import unnamed.BaseTextView;
+import android.support.v7.widget.AppCompatTextView;
 
 /**
  * Each constructor applies the font after super returns, so it replaces any typeface the
  * superclass set from attributes or style.
  */
-public class CustomTextViewLight extends BaseTextView {
+public class CustomTextViewLight extends AppCompatTextView {
     public CustomTextViewLight(Context context) {
         super(context);
         applyFont();

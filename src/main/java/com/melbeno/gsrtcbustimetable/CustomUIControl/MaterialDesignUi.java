@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import unnamed.BaseTextView;
+import android.support.v7.widget.AppCompatTextView;
 
 /**
  * Text is drawn with the glyphs of fonts/MaterialDesignIcons.ttf, so each character shows whatever
  * that font holds at its code point.
  */
-public class MaterialDesignUi extends BaseTextView {
+public class MaterialDesignUi extends AppCompatTextView {
     public MaterialDesignUi(Context context) {
         super(context);
         applyFont();

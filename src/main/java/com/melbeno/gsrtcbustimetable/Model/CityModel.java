@@ -9,14 +9,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BaseRecord;
+import com.orm.SugarRecord;
 
 /**
  * gsrtc_id holds the JSON "Id". id is separate: it is set only through setId and is what getId
  * returns, so it is 0 after parsing.
  */
 @Keep
-public class CityModel extends BaseRecord implements Serializable {
+public class CityModel extends SugarRecord implements Serializable {
 
     private int gsrtc_id;
 

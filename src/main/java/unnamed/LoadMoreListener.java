@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told by BusListAdapter when the list is scrolled near its end.
+ */
+public interface LoadMoreListener {
+
+    void onLoadMore();
+}

@@ -1,0 +1,10 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Facebook ads' settings: plain.
+ */
+public class AdSettings {
+
+    public static void addTestDevice(String deviceHash) {
+    }
+}
