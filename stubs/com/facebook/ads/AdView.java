@@ -1,13 +1,13 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
- * Stand-in for the Facebook ads banner: a plain, empty view. No ad ever loads, the listener is
+ * Stand-in for the Facebook ads banner: a plain, empty frame. No ad ever loads, the listener is
  * never called and nothing is contacted.
  */
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);

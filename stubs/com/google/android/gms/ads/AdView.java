@@ -2,15 +2,15 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import unnamed.AdRequest;
 
 /**
- * Stand-in for the Google ads banner view: a plain, empty view. No ad ever loads and nothing is
+ * Stand-in for the Google ads banner view: a plain, empty frame. No ad ever loads and nothing is
  * contacted.
  */
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     public AdView(Context context) {
         super(context);

@@ -743,7 +743,7 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
     @Override
     public void onRetry(Boolean doRetry) {
         if (doRetry) {
-
+            loadBusList();
         }
     }
 
