@@ -43,30 +43,10 @@ public class ApiServer {
     public static HttpServer start() throws IOException {
         HttpServer server = HttpServer.create(
                 new InetSocketAddress("127.0.0.1", URI.create(ApiUrls.BASE_URL).getPort()), 0);
-        server.createContext("/cities", new JsonHandler() {
-            @Override
-            JsonObject answer(HttpExchange exchange, Map<String, String> params) throws IOException {
-                return cities(params);
-            }
-        });
-        server.createContext("/trip", new JsonHandler() {
-            @Override
-            JsonObject answer(HttpExchange exchange, Map<String, String> params) throws IOException {
-                return trips(params);
-            }
-        });
-        server.createContext("/register", new JsonHandler() {
-            @Override
-            JsonObject answer(HttpExchange exchange, Map<String, String> params) {
-                return register(exchange, params);
-            }
-        });
-        server.createContext("/recommended", new JsonHandler() {
-            @Override
-            JsonObject answer(HttpExchange exchange, Map<String, String> params) throws IOException {
-                return recommended(params);
-            }
-        });
+        server.createContext("/cities", json((exchange, params) -> cities(params)));
+        server.createContext("/trip", json((exchange, params) -> trips(params)));
+        server.createContext("/register", json(ApiServer::register));
+        server.createContext("/recommended", json((exchange, params) -> recommended(params)));
         server.createContext("/booking", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
@@ -263,14 +243,18 @@ public class ApiServer {
     /**
      * Answers a form-encoded POST with the JSON object that answer computes.
      */
-    private abstract static class JsonHandler implements HttpHandler {
+    private static HttpHandler json(final JsonAnswer answer) {
+        return new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                send(exchange, "application/json", new Gson().toJson(answer.answer(exchange, parseForm(body))));
+            }
+        };
+    }
 
-        abstract JsonObject answer(HttpExchange exchange, Map<String, String> params) throws IOException;
+    private interface JsonAnswer {
 
-        @Override
-        public void handle(HttpExchange exchange) throws IOException {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            send(exchange, "application/json", new Gson().toJson(answer(exchange, parseForm(body))));
-        }
+        JsonObject answer(HttpExchange exchange, Map<String, String> params) throws IOException;
     }
 }

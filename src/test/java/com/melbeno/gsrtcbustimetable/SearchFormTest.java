@@ -56,6 +56,11 @@ public class SearchFormTest {
                 .putExtra("City", city).putExtra("RouteId", routeId).putExtra("RouteCode", routeCode));
     }
 
+    private static String route(Intent listing) {
+        return listing.getStringExtra("Source") + " " + listing.getStringExtra("Destination") + " "
+                + listing.getStringExtra("SourceCode") + " " + listing.getStringExtra("DestinationCode");
+    }
+
     private void assertToast(String message) {
         assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
@@ -112,8 +117,7 @@ public class SearchFormTest {
         Intent listing = shadowOf(activity).getNextStartedActivity();
         Calendar today = Calendar.getInstance();
         assertEquals(BusListingActivity.class.getName(), listing.getComponent().getClassName());
-        assertEquals("1 3 AMD STV", listing.getStringExtra("Source") + " " + listing.getStringExtra("Destination")
-                + " " + listing.getStringExtra("SourceCode") + " " + listing.getStringExtra("DestinationCode"));
+        assertEquals("1 3 AMD STV", route(listing));
         assertEquals(today.get(Calendar.DAY_OF_MONTH) + "/" + (today.get(Calendar.MONTH) + 1) + "/"
                 + today.get(Calendar.YEAR), listing.getStringExtra("DateWithOutDay"));
         assertEquals(today.get(Calendar.MONTH), listing.getIntExtra("Month", -1));
@@ -135,7 +139,6 @@ public class SearchFormTest {
         assertEquals("Ahmedabad", text(R.id.to_city_layout));
         activity.findViewById(R.id.search_button).performClick();
         Intent listing = shadowOf(activity).getNextStartedActivity();
-        assertEquals("3 1 STV AMD", listing.getStringExtra("Source") + " " + listing.getStringExtra("Destination")
-                + " " + listing.getStringExtra("SourceCode") + " " + listing.getStringExtra("DestinationCode"));
+        assertEquals("3 1 STV AMD", route(listing));
     }
 }
