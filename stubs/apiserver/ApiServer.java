@@ -29,7 +29,7 @@ import unnamed.AppConstants;
 /**
  * Stand-in for the app's API server. It listens on 127.0.0.1 at the port of ApiUrls.BASE_URL and
  * computes each answer from the request and the data files in stubs/apiserver/data: the cities,
- * the buses with their stops, times and kilometres, and the recommended apps.
+ * the buses with their stops, times and kilometres, and the recommended apps with their icons.
  */
 public class ApiServer {
 
@@ -53,6 +53,23 @@ public class ApiServer {
                 Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
                 send(exchange, "text/html", "<html><body><h1>Book your seat</h1><p>Booking for device "
                         + query.get("device") + ", mobile " + query.get("mobile") + "</p></body></html>");
+            }
+        });
+        server.createContext("/uploads/RecommendedApplication/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                File icon = new File(new File(DATA, "icons"), new File(exchange.getRequestURI().getPath()).getName());
+                if (!icon.isFile()) {
+                    exchange.sendResponseHeaders(404, -1);
+                    exchange.close();
+                    return;
+                }
+                byte[] bytes = Files.readAllBytes(icon.toPath());
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
             }
         });
         server.start();

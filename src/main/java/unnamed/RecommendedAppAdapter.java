@@ -67,7 +67,7 @@ public class RecommendedAppAdapter extends RecyclerView.Adapter {
 
     public void bindApp(AppViewHolder appHolder, final int position) {
         // The trimmed icon file name is appended to a fixed upload path.
-        String apLink = "http://www.recommended.example/uploads/RecommendedApplication/" + recommendedApps.get(position).getIcon().trim();
+        String apLink = ApiUrls.buildUrl("/uploads/RecommendedApplication/") + recommendedApps.get(position).getIcon().trim();
         Picasso.with(context).load(apLink).into(appHolder.iconView);
         appHolder.nameView.setText(recommendedApps.get(position).getName().trim());
         appHolder.itemLayout.setOnClickListener(new View.OnClickListener() {

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melbeno.gsrtcbustimetable.R;
@@ -56,6 +57,9 @@ public class AppsActivityTest {
         AppsActivity activity = Robolectric.buildActivity(AppsActivity.class, apps).setup().get();
         RecyclerView list = laidOutApps(activity, 3);
         assertEquals("Train Timetable", name(list, 0));
+        final ImageView icon = (ImageView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.app_icon_view);
+        waitFor(() -> icon.getDrawable() != null);
 
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
