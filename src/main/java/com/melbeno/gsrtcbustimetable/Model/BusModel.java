@@ -175,21 +175,24 @@ public class BusModel implements Serializable {
 
 
     /**
-     * Shared, stateless comparators for sorting bus lists. Both order by plain String comparison
-     * of the chosen field.
+     * Shared, stateless comparators for sorting bus lists. byAdultFare orders by the fare's value
+     * and byDepTime by plain String comparison; a bus whose field is null sorts last.
      */
     public static class BusComparators {
 
-        // Compares the fare strings; any failure counts as equal
+        // Compares the fares as numbers, so 95 comes before 120; any other failure counts as equal
         public static Comparator<BusModel> byAdultFare = new Comparator<BusModel>() {
 
             @Override
             public int compare(BusModel lhs, BusModel rhs) {
-                // This stays 0 when either bus or its fare is null, because the
-                // NullPointerException is caught here.
+                // This stays 0 when either bus is null or a fare is not a number, because the
+                // exception is caught here.
                 int compare=0;
                 try {
-                    compare=      lhs.getAdultFare().compareTo(rhs.getAdultFare());
+                    if (lhs.getAdultFare() == null || rhs.getAdultFare() == null) {
+                        return Boolean.compare(lhs.getAdultFare() == null, rhs.getAdultFare() == null);
+                    }
+                    compare=      Double.compare(Double.parseDouble(lhs.getAdultFare()), Double.parseDouble(rhs.getAdultFare()));
                 } catch (Exception e) {
                 }
 
@@ -197,13 +200,16 @@ public class BusModel implements Serializable {
             }
         };
 
-        // Compares the departure time strings; any failure counts as equal
+        // Compares the departure time strings; any other failure counts as equal
         public static Comparator<BusModel> byDepTime =new Comparator<BusModel>() {
             public int compare(BusModel lhs, BusModel rhs) {
 
                 // Unlike byAdultFare, a failure here is also printed as a stack trace.
                 int compare=0;
                 try {
+                    if (lhs.getDepTime() == null || rhs.getDepTime() == null) {
+                        return Boolean.compare(lhs.getDepTime() == null, rhs.getDepTime() == null);
+                    }
                     lhs.getDepTime().compareTo(rhs.getDepTime());
                     compare = lhs.getDepTime().compareTo(rhs.getDepTime());
                 }catch (Exception e){

@@ -151,6 +151,15 @@ public class BusListingTest {
     }
 
     @Test
+    public void fareComparatorOrdersFaresByValue() {
+        BusModel cheap = new BusModel();
+        cheap.setAdultFare("95");
+        BusModel dear = new BusModel();
+        dear.setAdultFare("120");
+        assertTrue(BusModel.BusComparators.byAdultFare.compare(cheap, dear) < 0);
+    }
+
+    @Test
     public void filterResultShowsTheSwitchedOffTypesAndResetRestoresTheList() throws Exception {
         BusListingActivity activity = open(listingIntent("1", "2", 1));
         PreferenceStore filters = new PreferenceStore(activity);
