@@ -185,16 +185,19 @@ public class AppsActivity extends FCMActivity {
     }
 
     /**
-     * Failures are ignored, so the list stays as it was. On success, the first cache row is
-     * updated in place, or a row is inserted when none exists. The row is stamped with today's
-     * date so later loads reuse it for the rest of the day.
+     * On failure, the first cache row is shown whatever its age, as when offline. On success, the
+     * first cache row is updated in place, or a row is inserted when none exists. The row is
+     * stamped with today's date so later loads reuse it for the rest of the day.
      */
     private void fetchRecommendedApps() {
         ApiRequestBuilder.forUrl(ApiUrls.buildUrl("/recommended")).addParam(AppConstants.APP_ID_KEY, AppConstants.APP_ID + "").addParam(AppConstants.DEVICE_ID_KEY, DeviceUtils.getDeviceId(getApplicationContext()) + "").build().execute
                 (new ApiCallback() {
             @Override
             public void onError(ApiError error) {
-
+                List<RecommandDatabaseModel> cacheRows = dbHelper.getRecommendations();
+                if (cacheRows != null && cacheRows.size() > 0) {
+                    parseResponse(cacheRows.get(0).getData());
+                }
             }
 
             @Override

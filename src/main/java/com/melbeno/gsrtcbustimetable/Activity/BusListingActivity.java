@@ -255,7 +255,7 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
                 Intent intent = new Intent(BusListingActivity.this,
                         ServerUndermaintenanceActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
             }
@@ -291,7 +291,7 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
                     public void onError(ApiError error) {
                         Intent intent = new Intent(BusListingActivity.this, ServerUndermaintenanceActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                         finish();
                     }
@@ -614,6 +614,8 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
                                 + dayOfWeek));
 
                         dateWithDay = dateTextView.getText().toString();
+                        previousDayButton.setVisibility(todayDateString.equals(selectedDateString)
+                                ? View.GONE : View.VISIBLE);
 
                         allBuses = null;
                         displayedBuses = null;
@@ -724,14 +726,16 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
     }
 
     /**
-     * Drops the last item, which is expected to be the null placeholder added by onLoadMore. It
-     * runs before every display so the loading row never stays in the list.
+     * Drops the last item when it is the null placeholder added by onLoadMore. It runs before
+     * every display so the loading row never stays in the list.
      */
     private void removeLoadingItem() {
         try {
             if (displayedBuses != null && displayedBuses.size() > 0) {
-                displayedBuses.remove(displayedBuses.size() - 1);
-                busListAdapter.notifyItemRemoved(displayedBuses.size());
+                if (displayedBuses.get(displayedBuses.size() - 1) == null) {
+                    displayedBuses.remove(displayedBuses.size() - 1);
+                    busListAdapter.notifyItemRemoved(displayedBuses.size());
+                }
                 busListAdapter.notifyDataSetChanged();
                 busListAdapter.resetLoading();
             }
@@ -784,8 +788,9 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 100 is the filter screen. A "Reset" extra refreshes the adapter; otherwise
-        // the list is re-sorted and filtered to EXPRESS.
-        if (requestCode == 100 && data != null) {
+        // the list is re-sorted and filtered to EXPRESS. Before a list is shown, or while a new
+        // date loads, there is no list to refresh or sort.
+        if (requestCode == 100 && data != null && displayedBuses != null) {
 
             if (data.getBooleanExtra("Reset", false)) {
                 busListAdapter.refresh();

@@ -161,6 +161,13 @@ public class BusListingTest {
 
     @Test
     public void filterResultShowsTheSwitchedOffTypesAndResetRestoresTheList() throws Exception {
+        // A result with no list shown yet, or while a new date loads, changes nothing.
+        final BusListingActivity noBus = Robolectric.buildActivity(BusListingActivity.class,
+                listingIntent("7", "8", 1)).setup().get();
+        waitFor(() -> noBus.findViewById(R.id.noBusLayout).getVisibility() == View.VISIBLE);
+        shadowOf(noBus).callOnActivityResult(100, Activity.RESULT_OK, new Intent());
+        shadowOf(noBus).callOnActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("Reset", true));
+
         BusListingActivity activity = open(listingIntent("1", "2", 1));
         PreferenceStore filters = new PreferenceStore(activity);
         filters.putBoolean(filters.expressKey, false);
@@ -173,6 +180,12 @@ public class BusListingTest {
 
         shadowOf(activity).callOnActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("Reset", true));
         assertEquals(List.of("06:00", "09:30", "14:00"), shownDepartures());
+
+        final RecyclerView list = (RecyclerView) activity.findViewById(R.id.busListRecyclerView);
+        final RecyclerView.Adapter<?> shown = list.getAdapter();
+        activity.findViewById(R.id.nextDayButton).performClick();
+        shadowOf(activity).callOnActivityResult(100, Activity.RESULT_OK, new Intent());
+        waitFor(() -> list.getAdapter() != shown);
     }
 
     @Test
