@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.melbeno.gsrtcbustimetable.Model.RecomendedAppModel;
 import com.melbeno.gsrtcbustimetable.R;
@@ -93,7 +94,7 @@ public class RecommendedAppAdapter extends RecyclerView.Adapter {
                         // The trimmed link is opened with ACTION_VIEW by whichever app handles it.
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(recommendedApps.get(position).getLink().trim())));
                     } catch (ActivityNotFoundException e) {
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(recommendedApps.get(position).getLink().trim())));
+                        Toast.makeText(context, "No app found to open this link", Toast.LENGTH_SHORT).show();
                     }
                 }
 
