@@ -41,8 +41,8 @@ public class BusListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private RecyclerView recyclerView;
 
     private boolean loading;
-    private int lastVisible;
-    private int firstVisible;
+    private int totalItemCount;
+    private int lastVisibleItem;
     private int loadMoreThreshold;
     private final int typeItem = 0;
     private final int typeProgress = 1;
@@ -59,7 +59,7 @@ public class BusListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.loadMoreThreshold = 2;
         // Both lists start as the same object. Until a filter publishes a new list, a change to
         // one shows in the other.
-        this.busList = array;
+        busList = array;
         filteredBusList = array;
         this.activity = activity;
         this.context = context;
@@ -86,7 +86,7 @@ public class BusListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         String formattedTime = "";
         try {
             Date date = new SimpleDateFormat("HH:mm").parse(inputTime);
-            formattedTime = new SimpleDateFormat("hh:mm a").format(date).toString().toUpperCase();
+            formattedTime = new SimpleDateFormat("hh:mm a").format(date).toUpperCase();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -98,9 +98,7 @@ public class BusListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Ignores type and returns the shared busList itself, not a copy.
      */
     private ArrayList<BusModel> allBuses(String type) {
-        ArrayList<BusModel> list = new ArrayList<>();
-        list = BusListAdapter.busList;
-        return list;
+        return BusListAdapter.busList;
     }
 
     // Keeps only the buses whose type has been switched off in the preferences
@@ -110,19 +108,19 @@ public class BusListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Set<String> filters = new HashSet<>();
             // A bus matches when its upper-cased type name equals one of these key values, so the
             // keys must hold the upper-case type names.
-            String[] subarrays = {routeFilters.expressKey, routeFilters.volvoKey, routeFilters.sleeperKey,
+            String[] typeKeys = {routeFilters.expressKey, routeFilters.volvoKey, routeFilters.sleeperKey,
                     routeFilters.gurjarNagriKey};
-            for (int i = 0; i < subarrays.length; i++) {
-                if (!(routeFilters.getBoolean(subarrays[i], true))) {
-                    filters.add(subarrays[i]);
+            for (int i = 0; i < typeKeys.length; i++) {
+                if (!(routeFilters.getBoolean(typeKeys[i], true))) {
+                    filters.add(typeKeys[i]);
                 }
             }
-            for (BusModel list1 : busList) {
-                String busType = list1.getBusTypeName();
+            for (BusModel bus : busList) {
+                String busType = bus.getBusTypeName();
                 // A null type name throws here and ends the loop, and the buses matched so far are
                 // returned.
                 if (filters.contains(busType.toUpperCase())) {
-                    list.add(list1);
+                    list.add(bus);
                 }
             }
         } catch (Exception e) {
@@ -140,11 +138,11 @@ public class BusListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                lastVisible = layoutManager.getItemCount();
-                firstVisible = layoutManager.findLastVisibleItemPosition();
+                totalItemCount = layoutManager.getItemCount();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                 // The flag is set even when no listener is registered, so a listener added later
                 // still waits for resetLoading().
-                if (!loading && lastVisible <= firstVisible + loadMoreThreshold) {
+                if (!loading && totalItemCount <= lastVisibleItem + loadMoreThreshold) {
                     if (loadMoreListener != null) {
                         loadMoreListener.onLoadMore();
                     }
@@ -320,14 +318,14 @@ public class BusListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (constraint.length() == 0)
                     filteredList = busList;
                 else {
-                    boolean filter1 = routeFilters.getBoolean(routeFilters.expressKey, true);
-                    boolean filter2 = routeFilters.getBoolean(routeFilters.sleeperKey, true);
-                    boolean filter3 = routeFilters.getBoolean(routeFilters.gurjarNagriKey, true);
-                    boolean filter4 = routeFilters.getBoolean(routeFilters.volvoKey, true);
+                    boolean expressOn = routeFilters.getBoolean(routeFilters.expressKey, true);
+                    boolean sleeperOn = routeFilters.getBoolean(routeFilters.sleeperKey, true);
+                    boolean gurjarNagriOn = routeFilters.getBoolean(routeFilters.gurjarNagriKey, true);
+                    boolean volvoOn = routeFilters.getBoolean(routeFilters.volvoKey, true);
 
                     // With all four types enabled no filtering happens, and the shared list is
                     // returned.
-                    if (filter1 && filter2 && filter3 && filter4) {
+                    if (expressOn && sleeperOn && gurjarNagriOn && volvoOn) {
                         filteredList = allBuses("EXPRESS");
                     } else {
                         filteredList = filterByType("EXPRESS");
