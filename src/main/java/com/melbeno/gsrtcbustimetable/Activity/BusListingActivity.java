@@ -109,7 +109,7 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
     String dateWithDay, todayDateString;
     ImageView previousDayButton, nextDayButton;
     int errorCode;
-    String storedValue;
+    String authToken;
 
     SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
 
@@ -271,7 +271,7 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
         return c.getTime();
     }
 
-    private void fetchBuses(String storedValue) {
+    private void fetchBuses(String authToken) {
 
         if (!responseReceived) {
             busRecyclerView.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
                 .addParam("source", getIntent().getStringExtra("Source"))
                 .addParam("destination", getIntent().getStringExtra("Destination"))
                 .addParam("date", selectedDateString)
-                .addHeader(AppConstants.AUTH_HEADER, storedValue)
+                .addHeader(AppConstants.AUTH_HEADER, authToken)
                 .build()
                 .execute(new ApiCallback() {
                     @Override
@@ -300,7 +300,7 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
                     public void onSuccess(JSONObject responseJson) {
                         responseReceived = true;
                         String finalDateString;
-                        Date dateInMilli;
+                        Date tripDate;
                         String dateInDbFormat;
                         try {
                             finalDateString = selectedDateString.replace("/", "-");
@@ -308,14 +308,14 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
                             // "5/3/yyyy" becomes "5-3-yyyy" and then local midnight of that day.
                             // The resulting millis are the cache key, and loadBusList derives the
                             // same key to read it back.
-                            dateInMilli = dayMonthYearFormat.parse(finalDateString);
-                            dateInDbFormat = isoDateFormat.format(dateInMilli);
-                            long millisecond = dateInMilli.getTime();
+                            tripDate = dayMonthYearFormat.parse(finalDateString);
+                            dateInDbFormat = isoDateFormat.format(tripDate);
+                            long millisecond = tripDate.getTime();
 
                             // Saving responses to database
                             tripCache.saveBusListing(getIntent().getStringExtra("Source"),
                                     getIntent().getStringExtra("Destination"),
-                                    dateInMilli.getTime(),
+                                    tripDate.getTime(),
                                     responseJson.toString());
 
                         } catch (ParseException e1) {
@@ -375,7 +375,7 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
         try {
             date = formatter.parse(time);
-            formattedTime = new SimpleDateFormat("hh:mm a").format(date).toString().toUpperCase();
+            formattedTime = new SimpleDateFormat("hh:mm a").format(date).toUpperCase();
         } catch (ParseException e1) {
             e1.printStackTrace();
         }
@@ -501,8 +501,7 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
 
         Calendar c = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
-        String day = sdf.format(new Date());
-        dayOfWeek = day;
+        dayOfWeek = sdf.format(new Date());
         selectedYear = c.get(Calendar.YEAR);
         selectedMonth = c.get(Calendar.MONTH);
         selectedDay = c.get(Calendar.DAY_OF_MONTH);
@@ -585,14 +584,14 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
                 new DatePickerDialog.OnDateSetListener() {
 
                     @Override
-                    public void onDateSet(DatePicker view, int selectedYea, int monthOfYear,
+                    public void onDateSet(DatePicker view, int year, int monthOfYear,
                                           int dayOfMonth) {
                         // The chosen date replaces the current one and resets the lists just as
                         // changeDate does.
                         Calendar c = Calendar.getInstance();
-                        c.set(selectedYea, monthOfYear, dayOfMonth);
+                        c.set(year, monthOfYear, dayOfMonth);
 
-                        selectedYear = selectedYea;
+                        selectedYear = year;
                         selectedMonth = monthOfYear;
                         selectedDay = dayOfMonth;
                         selectedDateString = selectedDay + "/" + (selectedMonth + 1) + "/" + selectedYear;
@@ -651,7 +650,7 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
             String dateInDbFormat;
             String finalDateString;
             List<BusListingDatabaseModel> tripList = null;
-            Date dateInMilli;
+            Date tripDate;
             long millisecond;
 
             try {
@@ -659,12 +658,12 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
                 // This must derive the key the same way fetchBuses does, or cached listings are
                 // never found.
                 finalDateString = selectedDateString.replace("/", "-");
-                dateInMilli = dayMonthYearFormat.parse(finalDateString);
-                dateInDbFormat = isoDateFormat.format(dateInMilli);
-                millisecond = dateInMilli.getTime();
+                tripDate = dayMonthYearFormat.parse(finalDateString);
+                dateInDbFormat = isoDateFormat.format(tripDate);
+                millisecond = tripDate.getTime();
 
                 tripList = tripCache.getBusListings(getIntent().getStringExtra("Source"),
-                        getIntent().getStringExtra("Destination"), dateInMilli.getTime());
+                        getIntent().getStringExtra("Destination"), tripDate.getTime());
 
             } catch (ParseException e1) {
                 e1.printStackTrace();
@@ -687,15 +686,14 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
     private String getTodayString() {
         Calendar c = Calendar.getInstance();
         System.out.println("Current time => " + c.getTime());
-        String todayDate = displayDateFormat.format(c.getTime());
-        return todayDate;
+        return displayDateFormat.format(c.getTime());
     }
 
     private void fetchFromServer() {
         if (loadingMore && displayedBuses != null && displayedBuses.size() > 0) {
-            fetchBuses(storedValue);
+            fetchBuses(authToken);
         } else {
-            fetchBuses(storedValue);
+            fetchBuses(authToken);
         }
     }
 
@@ -841,7 +839,7 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
         SharedPreferences.Editor editor = gcmSharedPreferences.edit();
         // This token must be read before initViews, which calls loadBusList and sends it as the
         // auth header. An empty string is sent when no token is stored.
-        storedValue = gcmSharedPreferences.getString(AppConstants.TOKEN_PREF_KEY, "");
+        authToken = gcmSharedPreferences.getString(AppConstants.TOKEN_PREF_KEY, "");
 
         // The cache helper must exist before initViews, because loadBusList reads from it right
         // away.
@@ -873,10 +871,10 @@ public class BusListingActivity extends NetworkUtils implements View.OnClickList
                 @Override
                 public void onClick(View v) {
                     Random ran = new Random();
-                    // nextInt(2) gives 0 or 1, so with offerFlag 0 the offers page opens half the
-                    // time and the interstitial the other half. With offerFlag 1, the offers page
-                    // opens only when the draw is 0.
-                    if (ran.nextInt(2) + offerFlag == 1) {
+                    // nextInt(offerBound) gives 0 or 1, so with offerFlag 0 the offers page opens
+                    // half the time and the interstitial the other half. With offerFlag 1, the
+                    // offers page opens only when the draw is 0.
+                    if (ran.nextInt(offerBound) + offerFlag == 1) {
                         Intent i = new Intent(getApplicationContext(),
                                 OffersActivity.class);
                         i.putExtra("URL", "http://busoffers.example/offers/index.php");
