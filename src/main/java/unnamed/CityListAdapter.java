@@ -47,14 +47,12 @@ public class CityListAdapter extends RecyclerView.Adapter {
     public CityViewHolder createCityViewHolder(ViewGroup viewGroup, int position) {
         View layoutView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.city_item_layout, viewGroup, false);
-        CityViewHolder newHolder = new CityViewHolder(layoutView);
-        return newHolder;
+        return new CityViewHolder(layoutView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        CityViewHolder cHolder = (CityViewHolder) viewHolder;
-        bindCity(cHolder, position);
+        bindCity((CityViewHolder) viewHolder, position);
     }
 
     // A tap returns the chosen city to the calling activity

@@ -56,14 +56,12 @@ public class RecommendedAppAdapter extends RecyclerView.Adapter {
     public AppViewHolder createAppViewHolder(ViewGroup viewGroup, int position) {
         View layoutView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.app_item_layout, viewGroup, false);
-        AppViewHolder newHolder = new AppViewHolder(layoutView);
-        return newHolder;
+        return new AppViewHolder(layoutView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        AppViewHolder appHolder = (AppViewHolder) viewHolder;
-        bindApp(appHolder, position);
+        bindApp((AppViewHolder) viewHolder, position);
     }
 
     public void bindApp(AppViewHolder appHolder, final int position) {

@@ -48,14 +48,12 @@ public class StaticCityListAdapter extends RecyclerView.Adapter {
     public StaticCityViewHolder createCityViewHolder(ViewGroup viewGroup, int position) {
         View layoutView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.static_city_item_layout, viewGroup, false);
-        StaticCityViewHolder newHolder = new StaticCityViewHolder(layoutView);
-        return newHolder;
+        return new StaticCityViewHolder(layoutView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        StaticCityViewHolder cHolder = (StaticCityViewHolder) viewHolder;
-        bindCity(cHolder, position);
+        bindCity((StaticCityViewHolder) viewHolder, position);
     }
 
     // A tap returns the chosen city to the calling activity
