@@ -71,10 +71,8 @@ public class AppsActivity extends FCMActivity {
      * @param response
      */
     private void parseResponse(String response) {
-        JSONObject responseObject;
         try {
-            responseObject = new JSONObject(response);
-            applyRecommendedApps(responseObject);
+            applyRecommendedApps(new JSONObject(response));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -88,7 +86,7 @@ public class AppsActivity extends FCMActivity {
      */
     private void applyRecommendedApps(JSONObject jsonResponse) {
         try {
-            prefHelper.putString(prefHelper.appVersionKey, jsonResponse.getString("App_Version").toString());
+            prefHelper.putString(prefHelper.appVersionKey, jsonResponse.getString("App_Version"));
             String recommended_app = jsonResponse.getJSONArray("RecomendedApps").toString();
             Gson gson = new Gson();
             RecomendedAppModel[] recomendedAppModelArray = gson.fromJson(recommended_app, RecomendedAppModel[].class);
@@ -122,20 +120,20 @@ public class AppsActivity extends FCMActivity {
         // expired only when its day is strictly before today, so a row saved today stays valid
         // until midnight. If the stored date cannot be parsed, the comparison throws, the
         // exception is caught, and false is returned, so the cached row is used.
-        Date strDate = null;
+        Date cacheDate = null;
         try {
-            strDate = dateFormat.parse(date);
+            cacheDate = dateFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        Date strCurrentDate = null;
+        Date currentDate = null;
         try {
-            strCurrentDate = dateFormat.parse(getCurrentDate());
+            currentDate = dateFormat.parse(getCurrentDate());
         } catch (ParseException e) {
             e.printStackTrace();
         }
         try {
-            if (strDate.compareTo(strCurrentDate) < 0) {
+            if (cacheDate.compareTo(currentDate) < 0) {
                 System.out.println("strCurrentDate is Greater than strDate");
                 return true;
             }
@@ -259,10 +257,10 @@ public class AppsActivity extends FCMActivity {
 
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefsEditor = defaultPrefs.edit();
-        SharedPreferences.Editor p = defaultPrefs.edit();
+        SharedPreferences.Editor editor = defaultPrefs.edit();
         // commit() writes synchronously, so "check_ad" is already stored when this method returns.
-        p.putString("check_ad","1");
-        p.commit();
+        editor.putString("check_ad","1");
+        editor.commit();
         prefHelper = new PreferenceStore(getApplicationContext());
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
