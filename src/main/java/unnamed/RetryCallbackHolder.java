@@ -6,7 +6,7 @@ package unnamed;
 public class RetryCallbackHolder {
 
     public interface RetryCallback {
-        void onRetry(Boolean response);
+        void onRetry(Boolean doRetry);
     }
 
     RetryCallback listener;
@@ -15,8 +15,8 @@ public class RetryCallbackHolder {
         this.listener = listener;
     }
 
-    public void notifyRetry(Boolean response) {
+    public void notifyRetry(Boolean doRetry) {
         // listener must not be null here.
-        this.listener.onRetry(response);
+        this.listener.onRetry(doRetry);
     }
 }

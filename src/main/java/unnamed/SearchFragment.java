@@ -159,12 +159,12 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
                 dateWithoutDay = day + "/" + (month + 1) + "/" + year;
                 // Month and day are not zero-padded. SimpleDateFormat parsing still accepts
                 // one-digit values for "MM" and "dd".
-                String inputPattern = year + "-" + (month + 1) + "-" + day;
+                String dateString = year + "-" + (month + 1) + "-" + day;
                 SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
 
                 Date date = null;
                 try {
-                    date = inputFormat.parse(inputPattern);
+                    date = inputFormat.parse(dateString);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

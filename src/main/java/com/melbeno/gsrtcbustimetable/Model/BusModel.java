@@ -210,7 +210,6 @@ public class BusModel implements Serializable {
                     if (lhs.getDepTime() == null || rhs.getDepTime() == null) {
                         return Boolean.compare(lhs.getDepTime() == null, rhs.getDepTime() == null);
                     }
-                    lhs.getDepTime().compareTo(rhs.getDepTime());
                     compare = lhs.getDepTime().compareTo(rhs.getDepTime());
                 }catch (Exception e){
                     e.printStackTrace();

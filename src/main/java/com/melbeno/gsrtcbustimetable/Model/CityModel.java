@@ -67,15 +67,15 @@ public class CityModel extends SugarRecord implements Serializable {
      * empty array gives an empty list.
      */
     public static ArrayList<CityModel> fromJson(JSONArray jsonObjects) {
-        ArrayList<CityModel> users = new ArrayList<CityModel>();
+        ArrayList<CityModel> cities = new ArrayList<CityModel>();
         for (int i = 0; i < jsonObjects.length(); i++) {
             try {
-                users.add(new CityModel(jsonObjects.getJSONObject(i)));
+                cities.add(new CityModel(jsonObjects.getJSONObject(i)));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        return users;
+        return cities;
     }
 
     public int getGsrtc_id() {
